@@ -19,6 +19,10 @@ public class Core extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){	
 		    if (cmd.getName().equalsIgnoreCase("msg") ){
+		    	if(!(sender instanceof Player)){
+		    		sender.sendMessage(TAG + "§cOnly players can use this command!");
+		    		return true;
+		    	}
 		    	Player player = (Player) sender;
 		    	if(args.length <= 0){
 			    	player.sendMessage(TAG+ "§lYour Humble Help Menu...");

@@ -65,4 +65,9 @@ public class CoreTest {
 			[Alice] §8<§bAlice§8> §3-> §8<§bBob§8>: §7hi there
 			""", run("join Alice Pm.Use", "join Bob", "Alice: /msg Bob hi there"));
 	}
+
+	@Test
+	public void console() {
+		assertEquals("[Console] §8[§3PM§8] §e§cOnly players can use this command!\n", run("/msg Bob hi"));
+	}
 }
